@@ -1,0 +1,14 @@
+// Stand-in for the game aggregation framework, which cannot be had here.
+package com.belsanex.cn.ganga.base;
+
+public interface IAdapterFactory {
+	ICharger charger();
+
+	IActivityStub activityStub();
+
+	IExiter exiter();
+
+	IUserManager userManager();
+
+	IExtend extend();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game aggregation framework, which cannot be had here.
+package com.belsanex.cn.ganga.base;
+
+import android.content.Context;
+
+import com.belsanex.cn.ganga.helper.SFOnlineInitListener;
+
+public interface IInitListener {
+	void setInitListener(Context context, SFOnlineInitListener initListener);
+}

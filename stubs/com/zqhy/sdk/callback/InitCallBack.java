@@ -1,0 +1,10 @@
+// Stand-in for the channel SDK (com.zqhy.sdk), which cannot be had here.
+package com.zqhy.sdk.callback;
+
+public interface InitCallBack {
+	void onInitSuccess();
+
+	void onInitFailure(String message);
+
+	void onInitWarning(String msg);
+}

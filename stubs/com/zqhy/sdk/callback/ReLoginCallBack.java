@@ -1,0 +1,6 @@
+// Stand-in for the channel SDK (com.zqhy.sdk), which cannot be had here.
+package com.zqhy.sdk.callback;
+
+public interface ReLoginCallBack {
+	void onReLogin();
+}
