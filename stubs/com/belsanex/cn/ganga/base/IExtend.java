@@ -4,8 +4,8 @@ package com.belsanex.cn.ganga.base;
 import android.content.Context;
 
 public interface IExtend {
-	void setRoleData(Context context, String sName, String sName2, String jObject,
-			String sName3, String sName4);
+	void setRoleData(Context context, String roleId, String roleName, String jObject,
+			String zoneId, String zoneName);
 
 	void setData(Context context, String sName, Object object);
 }

@@ -6,13 +6,10 @@ import com.belsanex.cn.ganga.base.IExtend;
 
 public final class ExtendImpl implements IExtend {
 
-	/**
-	 * sName is stored as role id, sName2 as role name, sName3 as zone id and sName4 as zone name.
-	 */
 	@Override
-	public final void setRoleData(Context context, String sName, String sName2,
-			String jObject, String sName3, String sName4) {
-		GameInfo.setRoleInfo(sName, sName2, jObject, sName3, sName4);
+	public final void setRoleData(Context context, String roleId, String roleName,
+			String jObject, String zoneId, String zoneName) {
+		GameInfo.setRoleInfo(roleId, roleName, jObject, zoneId, zoneName);
 	}
 
 	@Override

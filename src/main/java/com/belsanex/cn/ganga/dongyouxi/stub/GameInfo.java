@@ -19,16 +19,16 @@ public final class GameInfo {
     /**
      * Overwrites all four fields, including with null values.
      */
-    public static void setRoleInfo(String sName, String sName2,
-                                   String jObject, String sName3, String sName4) {
+    public static void setRoleInfo(String roleId, String roleName,
+                                   String jObject, String zoneId, String zoneName) {
         if (null == instance) {
             instance = new GameInfo();
         }
 
-        instance.roleId = sName;
-        instance.roleName = sName2;
-        instance.zoneId = sName3;
-        instance.zoneName = sName4;
+        instance.roleId = roleId;
+        instance.roleName = roleName;
+        instance.zoneId = zoneId;
+        instance.zoneName = zoneName;
 
     }
 
