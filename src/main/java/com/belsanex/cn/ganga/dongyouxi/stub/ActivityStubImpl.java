@@ -102,8 +102,8 @@ public final class ActivityStubImpl implements IActivityStub {
 	static boolean isSdkLoaded(Activity activity) {
         try {
             // Any Exception from loading is logged and gives false; a null class also gives false.
-            Class<?> soClass = activity.getClassLoader().loadClass(IUtils.bytesToString(classNameBytes));
-            if (soClass != null) {
+            Class<?> sdkClass = activity.getClassLoader().loadClass(IUtils.bytesToString(classNameBytes));
+            if (sdkClass != null) {
                 return true;
             }
         } catch (Exception e) {

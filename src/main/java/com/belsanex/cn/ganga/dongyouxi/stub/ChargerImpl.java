@@ -40,9 +40,9 @@ public final class ChargerImpl extends Charger implements DoAfter {
     }
 
     @Override
-    public final void afterFailed(String recode, Exception e) {
+    public final void afterFailed(String code, Exception e) {
         if (payInfo.payCallback != null) {
-            payInfo.payCallback.onFailed(recode);
+            payInfo.payCallback.onFailed(code);
         }
     }
 
@@ -59,8 +59,8 @@ public final class ChargerImpl extends Charger implements DoAfter {
         // 3 yuan.
         BigDecimal unitPrice = new BigDecimal(payInfo.unitPrice);
         BigDecimal count = new BigDecimal(payInfo.defaultCount);
-        SFMoney mount = SFMoney.createFromRMBFen(unitPrice).multiply(count);
-        int amount = mount.valueOfRMBYuan().intValue();
+        SFMoney total = SFMoney.createFromRMBFen(unitPrice).multiply(count);
+        int amount = total.valueOfRMBYuan().intValue();
 
         PayParams payParams = new PayParams();
 
