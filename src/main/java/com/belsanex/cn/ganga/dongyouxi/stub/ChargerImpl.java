@@ -48,9 +48,6 @@ public final class ChargerImpl extends Charger implements DoAfter {
 
     @Override
     public final void afterSuccess(SFOrder order) {
-        if (payInfo.isCharge) {
-            int defaultCount = payInfo.defaultCount;
-        }
         sendPayRequest(order);
     }
     

@@ -102,7 +102,5 @@ public final class GameInfo {
     }
 
     private GameInfo() {
-        String.valueOf(System.currentTimeMillis() / 1000);
-        String.valueOf(System.currentTimeMillis() / 1000);
     }
 }
